@@ -1,0 +1,5 @@
+// Part of the plain stand-in for the mapping runtime (see README): a constant interface the transform implements.
+package com.contivo.mixedruntime;
+
+public interface MessageConstants {
+}
