@@ -19,7 +19,8 @@ public class RunMap {
         In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 flatFile = null;
         In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 settings = null;
         Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE transform = new Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE();
-        for (int i = 1; i < args.length; i++) {
+        boolean failed = false;
+        for (int i = 1; i < args.length && !failed; i++) {
             Context context = new Context();
             try {
                 if (flatFile == null) {
@@ -39,13 +40,16 @@ public class RunMap {
                         transform.getDataMap(), context);
             } catch (Exception e) {
                 System.err.println("The run of " + args[i] + " failed: " + e);
-                System.exit(1);
+                failed = true;
             } finally {
                 for (Context.Message message : context.getMessages()) {
                     System.err.println(message);
                 }
                 context.shutdown();
             }
+        }
+        if (failed) {
+            System.exit(1);
         }
     }
 }
