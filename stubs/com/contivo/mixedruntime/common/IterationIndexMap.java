@@ -34,15 +34,13 @@ public class IterationIndexMap implements IterationHierarchy {
      * set. A target block is keyed by the ancestors that have an index.
      */
     public CacheKey getKey(Block block, boolean source) {
-        return source ? sourceKey(block, IterationHierarchy.loopsOf(block)) : targetKey(block, block);
+        return source ? sourceKey(block, IterationHierarchy.loopsOf(block)) : targetKey(block);
     }
 
+    /** Only source blocks have loop keys: the indices of the loops around the block. */
     public CacheKey getLoopKey(Block block, boolean source) {
-        if (source) {
-            List<Block> loops = IterationHierarchy.loopsOf(block);
-            return sourceKey(block, loops.subList(0, loops.size() - 1));
-        }
-        return targetKey(block, block.getParent());
+        List<Block> loops = IterationHierarchy.loopsOf(block);
+        return sourceKey(block, loops.subList(0, loops.size() - 1));
     }
 
     public IterationIndexMap makeCopy() {
@@ -60,9 +58,9 @@ public class IterationIndexMap implements IterationHierarchy {
         return new CacheKey(block.getXpath(), key);
     }
 
-    private CacheKey targetKey(Block block, Block from) {
+    private CacheKey targetKey(Block block) {
         List<Integer> indices = new ArrayList<Integer>();
-        for (Block b = from; b != null; b = b.getParent()) {
+        for (Block b = block; b != null; b = b.getParent()) {
             if (targetIndices.containsKey(b)) {
                 indices.add(0, targetIndices.get(b));
             }
