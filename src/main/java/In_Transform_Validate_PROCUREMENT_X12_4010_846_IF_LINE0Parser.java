@@ -147,7 +147,8 @@ Map<String, Integer> countFields = new HashMap<String,Integer>();
     /**
      * Writes one field node under the current node and returns the formatted value. A null or
      * empty value never reaches formatValue: the node is removed and "" is returned. If cleanValue
-     * is true, "" is written to the node before it is removed.
+     * is true, "" is written to the node before it is removed. A value that formatValue rejects is
+     * reported, and its node is removed the same way.
      */
     public String makeField(String fieldName, String value, FFD.Syntax syntax, String checkedFieldName, int checkedState, String targetType, String nodeList,
     FfdUtils.ParserPosition pos, boolean convertOE, boolean trimValue, boolean cleanValue, int maxLength, int checkerId) throws RecognitionException {
@@ -167,6 +168,7 @@ Map<String, Integer> countFields = new HashMap<String,Integer>();
         } catch (RecognitionException re) {
             reportError(re);
             fax.removeToParent();
+            return "";
         }
         // Both the formatted and the raw value are stored, along with the start position, before
         // returning to the parent.
