@@ -111,10 +111,10 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
         }
         if (finder != null)
             this.fax = new FAXSupervisor(this.fax, finder, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop");
-        // The emptiness check is outside the lock, so two constructors may both fill the map; each
-        // writes the same xpath to the same index, so the result does not change.
-        if (blockMap.isEmpty()) {
-            synchronized (blockMap) {
+        // The emptiness check is inside the lock, so no constructor goes on with a map that
+        // another is still filling.
+        synchronized (blockMap) {
+            if (blockMap.isEmpty()) {
                 for (int x = 0; x < blocks.length; x++)
                     blockMap.put(blocks[x].getXpath(), x);
             }

@@ -118,10 +118,10 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
 
         // blockMap is static and shared by every instance, so it is filled once, from the blocks
         // built in the static initializer, with each xpath mapped to its index. The isEmpty check
-        // is made outside the lock, so two constructors running at once may both fill it with the
-        // same entries.
-        if (blockMap.isEmpty()) {
-            synchronized (blockMap) {
+        // is made inside the lock, so no constructor goes on with a map that another is still
+        // filling.
+        synchronized (blockMap) {
+            if (blockMap.isEmpty()) {
                 for (int i = 0; i < blocks.length; i++)
                     blockMap.put(blocks[i].getXpath(), i);
             }

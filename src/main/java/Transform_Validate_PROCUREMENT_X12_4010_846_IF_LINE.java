@@ -271,11 +271,10 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 // refer to input1 and input2.
                 context.generateDependencies(blocks, true, dataMap, null, new DiskBackedMap[]{
                     input1.getDataMap(), input2.getDataMap()});
-                // Checks for an empty map before locking, so the map is usually filled only once.
-                // Two threads that both pass the check would each write the same path-to-index
-                // pairs, so a repeat fill yields the same contents.
-                if ( blockMap.isEmpty() ) {
-                    synchronized ( blockMap ) {
+                // Checks for an empty map under the lock, so the map is filled only once and no
+                // thread goes on with a map that another is still filling.
+                synchronized ( blockMap ) {
+                    if ( blockMap.isEmpty() ) {
                         for ( int i = 0; i < blocks.length; i++ ) {
                             blockMap.put(blocks[i].getXpath(), i);
                         }
