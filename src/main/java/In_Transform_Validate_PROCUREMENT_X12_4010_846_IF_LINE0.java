@@ -79,7 +79,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             // The restriction table is loaded reflectively from a companion class in the same
             // class loader; any failure here, including a missing class, aborts class
             // initialization through ExceptionInInitializerError, so no instance can be built.
-            restrictions = (((Restrictions) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.class.getClassLoader().loadClass("" + "S_Restriction_In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0").newInstance()).getRestrictions());
+            restrictions = (((Restrictions) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.class.getClassLoader().loadClass("S_Restriction_In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0").newInstance()).getRestrictions());
             // Restrictions must be loaded before the blocks are created, because several field
             // formats read this map in their field initializers while createSourceBlocks runs.
             createSourceBlocks();
@@ -505,7 +505,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             // Restrictions are keyed by xpath plus the occurrence in parentheses, for example the
             // LIN02 xpath followed by "(0)"; a missing key yields null and so no restriction.
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -742,7 +742,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -915,7 +915,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1096,7 +1096,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1208,7 +1208,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1334,7 +1334,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 7;
 
-            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1501,7 +1501,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 7;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", (String[][]) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);

@@ -69,7 +69,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
         // be used.
         try {
             restrictions = ((Restrictions) In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1.class.getClassLoader()
-                    .loadClass("" + "S_Restriction_In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1")
+                    .loadClass("S_Restriction_In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1")
                     .newInstance()).getRestrictions();
 
             // Blocks must be created in the static initializer because the block instances are
@@ -90,7 +90,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
         xmlParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
         ParsingMachine.MachineFinder theFinder = null;
         InputStream machineStream = In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1.class
-                .getResourceAsStream("In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1" + "_regex.ser");
+                .getResourceAsStream("In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1_regex.ser");
         if (machineStream != null) {
             ObjectInputStream ois = new ObjectInputStream(machineStream);
             theFinder = (ParsingMachine.MachineFinder) ois.readObject();
@@ -103,7 +103,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             xmlParser = new RecursiveRegexParser(xmlParser, theFinder, "TransformationSettings|TransformationSettings");
         }
 
-        dataMap = (DiskBackedMap) new ForgetfulCache("SOURCE", true);
+        dataMap = new ForgetfulCache("SOURCE", true);
 
         // The parser is handed blockMap before the map is filled below. On the first construction
         // it is still empty at this point.
@@ -137,7 +137,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
      * parser. setContext() must have been called first, or transformContext is null.
      */
     public void reset(int currentSourceIndex) {
-        dataMap = (DiskBackedMap) new ForgetfulCache("SOURCE", true);
+        dataMap = new ForgetfulCache("SOURCE", true);
         transformContext.setInputDataMap(dataMap, currentSourceIndex);
         transformContext.resetIdentityBuffer(currentSourceIndex);
         parser.resetMaps(dataMap, null, null);

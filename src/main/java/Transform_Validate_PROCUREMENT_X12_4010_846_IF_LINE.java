@@ -207,7 +207,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // name with a "T_Restriction_" prefix. It is loaded reflectively through this class's
             // own class loader, so the two must be deployed together. Any failure to load or
             // instantiate it is rethrown unchecked and aborts class initialization.
-            restrictions = ((Restrictions)Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE.class.getClassLoader().loadClass(("" + ("T_Restriction_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE"))).newInstance()).getRestrictions();
+            restrictions = ((Restrictions)Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE.class.getClassLoader().loadClass("T_Restriction_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE").newInstance()).getRestrictions();
         } catch (Exception e) {
             throw new UnexpectedException(e);
         }
@@ -447,7 +447,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 }
                 // The index is looked up by path in inputBlockMap1. If input1 has no block at that
                 // path, the Integer unboxing fails with a NullPointerException.
-                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
+                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
                 return dependencies;
             }
 
@@ -531,14 +531,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 // The iteration key is computed before the source read because the rule's message
                 // key derives from it. Any message logged by the rule is then tied to this exact
                 // LIN iteration.
-                CacheKey iterationKey42_ = ((CacheKey)iterationHierarchy.getKey(this, false));
+                CacheKey iterationKey42_ = iterationHierarchy.getKey(this, false);
                 Object output61_;
                 ValueOutput node38 = new ValueOutput();
                 // Reads input1 block 3 for the current iteration into node38. The value is taken
                 // from input 0's data map, which matches the input order set in
                 // initializeTransform.
                 inputBlocks1[3].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node38);
-                CacheKey.MessageKey key43_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey42_, getLogicalRecord(), false));
+                CacheKey.MessageKey key43_ = ParserUtil.convertToMessageKey(iterationKey42_, getLogicalRecord(), false);
                 output61_ = ruleBlock_0.f(context, key43_, false, node38.value);
                 Object traceValue63_;
                 // Blank rule output still goes through prepareTargetFieldData with "", so
@@ -561,7 +561,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue63_, key43_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey42_, traceValue63_);
+                    dataMap.put(iterationKey42_, traceValue63_);
                 }
                 
                 // Marks the block done for this iteration, which is what lets blocks that depend
@@ -588,8 +588,8 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 // Besides its own source and the LIN_Loop source, LIN01 waits on QTY02
                 // (blocks[16]) having completed in the previous QTY iteration (blocks[14]). This
                 // orders LIN output after the prior loop's quantity is written.
-                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01"))], DependencyAnalyzer.DependencyType.SOURCE, 0), new DependencyAnalyzer.Dependency(
-                    blocks[16], DependencyAnalyzer.DependencyType.COMPLETED_LOOP_PREVIOUS_ITERATION, blocks[14]), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01")], DependencyAnalyzer.DependencyType.SOURCE, 0), new DependencyAnalyzer.Dependency(
+                    blocks[16], DependencyAnalyzer.DependencyType.COMPLETED_LOOP_PREVIOUS_ITERATION, blocks[14]), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -605,7 +605,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             // Minimum length 1, maximum 20. No restriction list is attached (null), unlike the
             // coded elements that call restrictions.get.
-            FieldFormat format = new FieldFormat(203, 1, 1, 20, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 1, 20, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -685,8 +685,8 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node66 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[5].isSensitive();
                 inputBlocks1[5].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node66);
-                CacheKey iterationKey67_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key68_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey67_, getLogicalRecord(), false));
+                CacheKey iterationKey67_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key68_ = ParserUtil.convertToMessageKey(iterationKey67_, getLogicalRecord(), false);
                 Object traceValue70_;
                 // Source values wrapped as XSAnyAttributeData are unwrapped to their inner value,
                 // and no-data values become null. Both steps happen before formatting.
@@ -694,7 +694,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue70_, key68_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey67_, traceValue70_);
+                    dataMap.put(iterationKey67_, traceValue70_);
                 }
                 
                 context.processBlock(this, iterationKey67_);
@@ -717,8 +717,8 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN02"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN02")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -736,7 +736,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // under this path with the "(0)" suffix; if the table has no entry, null is passed.
             FieldFormat format =
                 new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -774,7 +774,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // LIN03 reads both the flat-file source (input 0) and the Filename setting (input 1).
             // Only the first of these becomes the result; see ruleBlock_1.
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                CacheKey iterationKey72_ = ((CacheKey)iterationHierarchy.getKey(this, false));
+                CacheKey iterationKey72_ = iterationHierarchy.getKey(this, false);
                 Object output83_;
                 ValueOutput node71 = new ValueOutput();
                 inputBlocks1[6].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node71);
@@ -782,7 +782,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 // The second source comes from input 1's data and trace maps. Using index 0 here
                 // would read the wrong input.
                 inputBlocks2[2].process(iterationHierarchy, context.getInputDataMap(1), context, context.getInputTraceMap(1), node148);
-                CacheKey.MessageKey key73_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey72_, getLogicalRecord(), false));
+                CacheKey.MessageKey key73_ = ParserUtil.convertToMessageKey(iterationKey72_, getLogicalRecord(), false);
                 // The sensitivity flag is passed as false, so errors from this rule are logged
                 // with the real values, whatever the source's own flag is.
                 output83_ = ruleBlock_1.f(context, key73_, false, node71.value, node148.value);
@@ -798,7 +798,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue85_, key73_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey72_, traceValue85_);
+                    dataMap.put(iterationKey72_, traceValue85_);
                 }
                 
                 context.processBlock(this, iterationKey72_);
@@ -821,9 +821,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks2[((Integer)inputBlockMap2.get("TransformationSettings|TransformationSettings|Metadata|Filename"))], DependencyAnalyzer.DependencyType.SOURCE, blocks[1], 1), new DependencyAnalyzer.Dependency(
-                       blocks[3], DependencyAnalyzer.DependencyType.SAME_ITERATION), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks2[inputBlockMap2.get("TransformationSettings|TransformationSettings|Metadata|Filename")], DependencyAnalyzer.DependencyType.SOURCE, blocks[1], 1), new DependencyAnalyzer.Dependency(
+                       blocks[3], DependencyAnalyzer.DependencyType.SAME_ITERATION), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -838,7 +838,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             // Minimum length 0 and no maximum (-1), so any length is accepted.
-            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -898,7 +898,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( dependencies != null ) {
                     return dependencies;
                 }
-                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP"))], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
+                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP")], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
                 return dependencies;
             }
 
@@ -941,14 +941,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node86 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[8].isSensitive();
                 inputBlocks1[8].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node86);
-                CacheKey iterationKey87_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key88_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey87_, getLogicalRecord(), false));
+                CacheKey iterationKey87_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key88_ = ParserUtil.convertToMessageKey(iterationKey87_, getLogicalRecord(), false);
                 Object traceValue90_;
                 traceValue90_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node86.value) ? null:(node86.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node86.value).value:node86.value)), key88_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue90_, key88_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey87_, traceValue90_);
+                    dataMap.put(iterationKey87_, traceValue90_);
                 }
                 
                 context.processBlock(this, iterationKey87_);
@@ -971,9 +971,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP01"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP01")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -987,7 +987,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 return "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP01";
             }
 
-            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -1026,14 +1026,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node91 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[9].isSensitive();
                 inputBlocks1[9].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node91);
-                CacheKey iterationKey92_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key93_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey92_, getLogicalRecord(), false));
+                CacheKey iterationKey92_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key93_ = ParserUtil.convertToMessageKey(iterationKey92_, getLogicalRecord(), false);
                 Object traceValue95_;
                 traceValue95_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node91.value) ? null:(node91.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node91.value).value:node91.value)), key93_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue95_, key93_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey92_, traceValue95_);
+                    dataMap.put(iterationKey92_, traceValue95_);
                 }
                 
                 context.processBlock(this, iterationKey92_);
@@ -1056,9 +1056,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP02"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP02")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1074,7 +1074,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             FieldFormat format =
                 new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -1113,14 +1113,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node96 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[10].isSensitive();
                 inputBlocks1[10].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node96);
-                CacheKey iterationKey97_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key98_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey97_, getLogicalRecord(), false));
+                CacheKey iterationKey97_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key98_ = ParserUtil.convertToMessageKey(iterationKey97_, getLogicalRecord(), false);
                 Object traceValue100_;
                 traceValue100_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node96.value) ? null:(node96.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node96.value).value:node96.value)), key98_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue100_, key98_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey97_, traceValue100_);
+                    dataMap.put(iterationKey97_, traceValue100_);
                 }
                 
                 context.processBlock(this, iterationKey97_);
@@ -1143,9 +1143,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP03"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP03")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1159,7 +1159,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 return "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CTP|CTP03";
             }
 
-            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -1237,14 +1237,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node101 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[12].isSensitive();
                 inputBlocks1[12].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node101);
-                CacheKey iterationKey102_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key103_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey102_, getLogicalRecord(), false));
+                CacheKey iterationKey102_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key103_ = ParserUtil.convertToMessageKey(iterationKey102_, getLogicalRecord(), false);
                 Object traceValue105_;
                 traceValue105_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node101.value) ? null:(node101.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node101.value).value:node101.value)), key103_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue105_, key103_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey102_, traceValue105_);
+                    dataMap.put(iterationKey102_, traceValue105_);
                 }
                 
                 context.processBlock(this, iterationKey102_);
@@ -1267,8 +1267,8 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CUR|CUR01"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CUR|CUR01")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1285,7 +1285,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // CUR01 must be 2 to 3 characters, drawn from the restriction table.
             FieldFormat format =
                 new FieldFormat(203, 1, 2, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1324,14 +1324,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node106 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[13].isSensitive();
                 inputBlocks1[13].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node106);
-                CacheKey iterationKey107_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key108_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey107_, getLogicalRecord(), false));
+                CacheKey iterationKey107_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key108_ = ParserUtil.convertToMessageKey(iterationKey107_, getLogicalRecord(), false);
                 Object traceValue110_;
                 traceValue110_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node106.value) ? null:(node106.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node106.value).value:node106.value)), key108_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue110_, key108_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey107_, traceValue110_);
+                    dataMap.put(iterationKey107_, traceValue110_);
                 }
                 
                 context.processBlock(this, iterationKey107_);
@@ -1354,8 +1354,8 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CUR|CUR02"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|CUR|CUR02")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1370,7 +1370,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             // CUR02 is exactly 3 characters and has no restriction list.
-            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1428,7 +1428,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( dependencies != null ) {
                     return dependencies;
                 }
-                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
+                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
                 return dependencies;
             }
 
@@ -1471,14 +1471,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node111 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[15].isSensitive();
                 inputBlocks1[15].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node111);
-                CacheKey iterationKey112_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key113_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey112_, getLogicalRecord(), false));
+                CacheKey iterationKey112_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key113_ = ParserUtil.convertToMessageKey(iterationKey112_, getLogicalRecord(), false);
                 Object traceValue114_;
                 traceValue114_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node111.value) ? null:(node111.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node111.value).value:node111.value)), key113_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue114_, key113_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey112_, traceValue114_);
+                    dataMap.put(iterationKey112_, traceValue114_);
                 }
                 
                 context.processBlock(this, iterationKey112_);
@@ -1501,9 +1501,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY01"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY01")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1519,7 +1519,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             FieldFormat format =
                 new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1557,11 +1557,11 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                CacheKey iterationKey117_ = ((CacheKey)iterationHierarchy.getKey(this, false));
+                CacheKey iterationKey117_ = iterationHierarchy.getKey(this, false);
                 Object output124_;
                 ValueOutput node116 = new ValueOutput();
                 inputBlocks1[16].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node116);
-                CacheKey.MessageKey key118_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey117_, getLogicalRecord(), false));
+                CacheKey.MessageKey key118_ = ParserUtil.convertToMessageKey(iterationKey117_, getLogicalRecord(), false);
                 // Routes the quantity through ruleBlock_2, so a missing source becomes 0.0 rather
                 // than an empty element.
                 output124_ = ruleBlock_2.f(context, key118_, false, node116.value);
@@ -1579,7 +1579,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 2, 1, false, false, FieldData.FieldType.element, null, false, traceValue126_, key118_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey117_, traceValue126_);
+                    dataMap.put(iterationKey117_, traceValue126_);
                 }
                 
                 context.processBlock(this, iterationKey117_);
@@ -1602,9 +1602,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(blocks[6], DependencyAnalyzer.DependencyType.SAME_ITERATION, null, blocks[14]), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))],
-                       DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(blocks[6], DependencyAnalyzer.DependencyType.SAME_ITERATION, null, blocks[14]), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")],
+                       DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1619,7 +1619,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             // The numeric format allows lengths from 1 to 15.
-            FieldFormat format = new FieldFormat(1, 2, 1, 15, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(1, 2, 1, 15, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1658,14 +1658,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node127 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[17].isSensitive();
                 inputBlocks1[17].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node127);
-                CacheKey iterationKey128_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key129_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey128_, getLogicalRecord(), false));
+                CacheKey iterationKey128_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key129_ = ParserUtil.convertToMessageKey(iterationKey128_, getLogicalRecord(), false);
                 Object traceValue132_;
                 traceValue132_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node127.value) ? null:(node127.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node127.value).value:node127.value)), key129_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue132_, key129_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey128_, traceValue132_);
+                    dataMap.put(iterationKey128_, traceValue132_);
                 }
                 
                 context.processBlock(this, iterationKey128_);
@@ -1688,9 +1688,9 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY03"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY03")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1706,7 +1706,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             FieldFormat format =
                 new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -1764,7 +1764,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 if ( dependencies != null ) {
                     return dependencies;
                 }
-                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM"))], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
+                dependencies = ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM")], DependencyAnalyzer.DependencyType.LOOPING_ASSOCIATION, 0)});
                 return dependencies;
             }
 
@@ -1807,14 +1807,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node133 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[19].isSensitive();
                 inputBlocks1[19].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node133);
-                CacheKey iterationKey134_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key135_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey134_, getLogicalRecord(), false));
+                CacheKey iterationKey134_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key135_ = ParserUtil.convertToMessageKey(iterationKey134_, getLogicalRecord(), false);
                 Object traceValue137_;
                 traceValue137_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node133.value) ? null:(node133.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node133.value).value:node133.value)), key135_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue137_, key135_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey134_, traceValue137_);
+                    dataMap.put(iterationKey134_, traceValue137_);
                 }
                 
                 context.processBlock(this, iterationKey134_);
@@ -1837,10 +1837,10 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM01"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get(
-                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM01")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get(
+                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1856,7 +1856,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             FieldFormat format =
                 new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1897,14 +1897,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node141 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[20].isSensitive();
                 inputBlocks1[20].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node141);
-                CacheKey iterationKey142_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key143_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey142_, getLogicalRecord(), false));
+                CacheKey iterationKey142_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key143_ = ParserUtil.convertToMessageKey(iterationKey142_, getLogicalRecord(), false);
                 Object traceValue145_;
                 traceValue145_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node141.value) ? null:(node141.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node141.value).value:node141.value)), key143_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, true, 3, 64, false, false, FieldData.FieldType.element, null, false, traceValue145_, key143_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey142_, traceValue145_);
+                    dataMap.put(iterationKey142_, traceValue145_);
                 }
                 
                 context.processBlock(this, iterationKey142_);
@@ -1927,10 +1927,10 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM02"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get(
-                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM02")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get(
+                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -1944,7 +1944,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 return "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM02";
             }
 
-            FieldFormat format = new FieldFormat(64, 3, 8, 8, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(64, 3, 8, 8, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return true;
@@ -1985,14 +1985,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node146 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[21].isSensitive();
                 inputBlocks1[21].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node146);
-                CacheKey iterationKey147_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key148_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey147_, getLogicalRecord(), false));
+                CacheKey iterationKey147_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key148_ = ParserUtil.convertToMessageKey(iterationKey147_, getLogicalRecord(), false);
                 Object traceValue149_;
                 traceValue149_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node146.value) ? null:(node146.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node146.value).value:node146.value)), key148_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 4, 205, false, false, FieldData.FieldType.element, null, false, traceValue149_, key148_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey147_, traceValue149_);
+                    dataMap.put(iterationKey147_, traceValue149_);
                 }
                 
                 context.processBlock(this, iterationKey147_);
@@ -2015,10 +2015,10 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM03"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get(
-                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM03")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get(
+                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -2032,7 +2032,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 return "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM03";
             }
 
-            FieldFormat format = new FieldFormat(205, 4, 4, 8, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(205, 4, 4, 8, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", (String[][])null, 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
@@ -2071,14 +2071,14 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 ValueOutput node150 = new ValueOutput();
                 Boolean sensitive = inputBlocks1[22].isSensitive();
                 inputBlocks1[22].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node150);
-                CacheKey iterationKey151_ = ((CacheKey)iterationHierarchy.getKey(this, false));
-                CacheKey.MessageKey key152_ = ((CacheKey.MessageKey)ParserUtil.convertToMessageKey(iterationKey151_, getLogicalRecord(), false));
+                CacheKey iterationKey151_ = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey key152_ = ParserUtil.convertToMessageKey(iterationKey151_, getLogicalRecord(), false);
                 Object traceValue154_;
                 traceValue154_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node150.value) ? null:(node150.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node150.value).value:node150.value)), key152_, false, sensitive);
                 if ( (visitor) != null ) {
                     TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue154_, key152_, context, visitor, null);
                 } else {
-                    ((DiskBackedMap  < CacheKey, Object > )dataMap).put(iterationKey151_, traceValue154_);
+                    dataMap.put(iterationKey151_, traceValue154_);
                 }
                 
                 context.processBlock(this, iterationKey151_);
@@ -2101,10 +2101,10 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                     return dependencies;
                 }
                 dependencies =
-                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM04"))], DependencyAnalyzer.DependencyType.SOURCE,
-                       0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
-                       inputBlocks1[((Integer)inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[((Integer)inputBlockMap1.get(
-                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop"))], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
+                    ListUtil.list(new DependencyAnalyzer.Dependency[]{new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM|DTM04")], DependencyAnalyzer.DependencyType.SOURCE,
+                       0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|DTM")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(
+                       inputBlocks1[inputBlockMap1.get("PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0), new DependencyAnalyzer.Dependency(inputBlocks1[inputBlockMap1.get(
+                       "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop")], DependencyAnalyzer.DependencyType.SOURCE_LOOP, 0)});
                 return dependencies;
             }
 
@@ -2120,7 +2120,7 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
 
             FieldFormat format =
                 new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null,
-                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, (char) 32, true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
+                   false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, false, ' ', true, false), "", restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public boolean isMandatory() {
                 return false;
