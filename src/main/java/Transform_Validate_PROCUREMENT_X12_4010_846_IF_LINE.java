@@ -132,71 +132,71 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
         // Rule blocks are created after the field blocks, but they are only called from populate
         // at run time, so this order is not significant.
         ruleBlock_0 = new F4<Context, CacheKey.MessageKey, Boolean, Object, Object>() {
-            public Object f(Context input, CacheKey.MessageKey key, Boolean sensitive, Object node39) {
-                // Clears the shared error flag before running the rule. Line 121 depends on this
-                // so that it reflects only this rule's outcome, because the Context is shared by
-                // every block.
-                input.setMapError(false);
+            public Object f(Context context, CacheKey.MessageKey key, Boolean sensitive, Object lin01) {
+                // Clears the shared error flag before running the rule. The getMapError check at
+                // the end depends on this so that it reflects only this rule's outcome, because
+                // the Context is shared by every block.
+                context.setMapError(false);
                 // Starts as an empty string, not null. If the source value does not exist, an
                 // empty string is what reaches populate, and populate's blank-target branch
                 // handles it.
-                Object rm = "";
+                Object result = "";
                 try {
                     // Passes the LIN01 source through only when Compare.exists reports its string
-                    // form as present. Otherwise the empty-string default from line 113 is kept.
-                    if (Compare.exists(input.getNewConverter().toString(node39))) {
-                        rm = node39;
+                    // form as present. Otherwise the empty-string default above is kept.
+                    if (Compare.exists(context.getNewConverter().toString(lin01))) {
+                        result = lin01;
                     }
                 } catch (Exception e) {
-                    logMessage(e, input, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01"}, rm, new Object[]{node39}, false, key, sensitive);
+                    logMessage(e, context, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|LIN01"}, result, new Object[]{lin01}, false, key, sensitive);
                 }
                 // A caught error leaves setMapError(true) behind (set in logMessage), and this
                 // line turns the result into null in that case. The flag is cleared at the start
                 // of the block, so a failure in an earlier rule cannot leak into this one.
-                rm = input.getMapError() ? null : rm;
-                return rm;
+                result = context.getMapError() ? null : result;
+                return result;
             }
         };
         ruleBlock_1 = new F5<Context, CacheKey.MessageKey, Boolean, Object, Object, Object>() {
-            // node148 is the TransformationSettings Filename value. It is only recorded as a
-            // source in the error message and never feeds the result, which is always node46
+            // filename is the TransformationSettings Filename value. It is only recorded as a
+            // source in the error message and never feeds the result, which is always lin03
             // unchanged.
-            public Object f(Context input, CacheKey.MessageKey key, Boolean sensitive, Object node46, Object node148) {
-                input.setMapError(false);
-                Object rm = "";
+            public Object f(Context context, CacheKey.MessageKey key, Boolean sensitive, Object lin03, Object filename) {
+                context.setMapError(false);
+                Object result = "";
                 try {
                     // A plain assignment, so the catch below can only fire for exceptions the
                     // runtime itself throws. The error plumbing is kept the same as in the other
                     // rules so that all three behave alike.
-                    rm = node46;
+                    result = lin03;
                 } catch (Exception e) {
-                    logMessage(e, input, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03", "TransformationSettings|TransformationSettings|Metadata|Filename"}, rm, new Object[]{node46, node148}, false, key, sensitive);
+                    logMessage(e, context, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|ProductServiceIDComposite|LIN03", "TransformationSettings|TransformationSettings|Metadata|Filename"}, result, new Object[]{lin03, filename}, false, key, sensitive);
                 }
-                rm = input.getMapError() ? null : rm;
-                return rm;
+                result = context.getMapError() ? null : result;
+                return result;
             }
         };
         ruleBlock_2 = new F4<Context, CacheKey.MessageKey, Boolean, Object, Object>() {
-            public Object f(Context input, CacheKey.MessageKey key, Boolean sensitive, Object node115) {
-                input.setMapError(false);
-                Object rm = "";
+            public Object f(Context context, CacheKey.MessageKey key, Boolean sensitive, Object qty02) {
+                context.setMapError(false);
+                Object result = "";
                 try {
                     // A missing QTY02 source is replaced by a decimal zero ("0.0"), so the target
                     // field is never left empty for this element. For example, an absent quantity
                     // is written as 0.0, while a present "12" passes through as is.
-                    if (Compare.missing(input.getNewConverter().toString(node115))) {
+                    if (Compare.missing(context.getNewConverter().toString(qty02))) {
                         // The default is wrapped as runtime data via TContivoData.newData, so
                         // downstream checks such as isBlankTargetData and isNoData see a real
                         // value, not a blank.
-                        rm = TContivoData.newData(new TDecimal("0.0"));
+                        result = TContivoData.newData(new TDecimal("0.0"));
                     } else {
-                        rm = node115;
+                        result = qty02;
                     }
                 } catch (Exception e) {
-                    logMessage(e, input, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02"}, rm, new Object[]{node115}, false, key, sensitive);
+                    logMessage(e, context, "PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02", new String[]{"PROCUREMENT_X12_4010_846_IF_LINE|ST_Loop|LIN_Loop|LIN|QTY|QTY02"}, result, new Object[]{qty02}, false, key, sensitive);
                 }
-                rm = input.getMapError() ? null : rm;
-                return rm;
+                result = context.getMapError() ? null : result;
+                return result;
             }
         };
     }
@@ -531,42 +531,42 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
                 // The iteration key is computed before the source read because the rule's message
                 // key derives from it. Any message logged by the rule is then tied to this exact
                 // LIN iteration.
-                CacheKey iterationKey42_ = iterationHierarchy.getKey(this, false);
-                Object output61_;
-                ValueOutput node38 = new ValueOutput();
-                // Reads input1 block 3 for the current iteration into node38. The value is taken
-                // from input 0's data map, which matches the input order set in
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                Object ruleResult;
+                ValueOutput sourceValue = new ValueOutput();
+                // Reads input1 block 3 for the current iteration into sourceValue. The value is
+                // taken from input 0's data map, which matches the input order set in
                 // initializeTransform.
-                inputBlocks1[3].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node38);
-                CacheKey.MessageKey key43_ = ParserUtil.convertToMessageKey(iterationKey42_, getLogicalRecord(), false);
-                output61_ = ruleBlock_0.f(context, key43_, false, node38.value);
-                Object traceValue63_;
+                inputBlocks1[3].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                ruleResult = ruleBlock_0.f(context, messageKey, false, sourceValue.value);
+                Object targetValue;
                 // Blank rule output still goes through prepareTargetFieldData with "", so
                 // formatting can supply a padded or default value. If that also comes back null or
                 // blank, the raw rule output is kept so that the trace shows what the rule
                 // produced.
-                if ( ParserUtil.isBlankTargetData(output61_) ) {
-                    traceValue63_ = format.prepareTargetFieldData(context, xPath, true, true, false, "", key43_, false);
-                    if ( traceValue63_ == null || traceValue63_ instanceof String && StringUtil.isBlank((String)traceValue63_) ) {
-                        traceValue63_ = output61_;
+                if ( ParserUtil.isBlankTargetData(ruleResult) ) {
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, "", messageKey, false);
+                    if ( targetValue == null || targetValue instanceof String && StringUtil.isBlank((String)targetValue) ) {
+                        targetValue = ruleResult;
                     }
                 } else {
                     // An empty-string value is passed through as is, but other no-data values are
                     // passed as null. This keeps "present but empty" separate from "absent".
-                    traceValue63_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(output61_) && !ParserUtil.isEmptyStringData(output61_) ? null:output61_), key43_, false);
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(ruleResult) && !ParserUtil.isEmptyStringData(ruleResult) ? null:ruleResult), messageKey, false);
                 }
                 // With a visitor the value is streamed out at once; without one it is stored in
                 // the target data map under this iteration's key for later assembly. Either way
                 // processBlock runs after it.
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue63_, key43_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey42_, traceValue63_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
                 // Marks the block done for this iteration, which is what lets blocks that depend
                 // on it, such as LIN03 through SAME_ITERATION, go ahead.
-                context.processBlock(this, iterationKey42_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -682,22 +682,22 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // formatting. The source block's sensitivity flag is carried into
             // prepareTargetFieldData.
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node66 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[5].isSensitive();
-                inputBlocks1[5].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node66);
-                CacheKey iterationKey67_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key68_ = ParserUtil.convertToMessageKey(iterationKey67_, getLogicalRecord(), false);
-                Object traceValue70_;
+                inputBlocks1[5].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
                 // Source values wrapped as XSAnyAttributeData are unwrapped to their inner value,
                 // and no-data values become null. Both steps happen before formatting.
-                traceValue70_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node66.value) ? null:(node66.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node66.value).value:node66.value)), key68_, false, sensitive);
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue70_, key68_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey67_, traceValue70_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey67_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -774,34 +774,34 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             // LIN03 reads both the flat-file source (input 0) and the Filename setting (input 1).
             // Only the first of these becomes the result; see ruleBlock_1.
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                CacheKey iterationKey72_ = iterationHierarchy.getKey(this, false);
-                Object output83_;
-                ValueOutput node71 = new ValueOutput();
-                inputBlocks1[6].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node71);
-                ValueOutput node148 = new ValueOutput();
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                Object ruleResult;
+                ValueOutput sourceValue = new ValueOutput();
+                inputBlocks1[6].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                ValueOutput filenameValue = new ValueOutput();
                 // The second source comes from input 1's data and trace maps. Using index 0 here
                 // would read the wrong input.
-                inputBlocks2[2].process(iterationHierarchy, context.getInputDataMap(1), context, context.getInputTraceMap(1), node148);
-                CacheKey.MessageKey key73_ = ParserUtil.convertToMessageKey(iterationKey72_, getLogicalRecord(), false);
+                inputBlocks2[2].process(iterationHierarchy, context.getInputDataMap(1), context, context.getInputTraceMap(1), filenameValue);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
                 // The sensitivity flag is passed as false, so errors from this rule are logged
                 // with the real values, whatever the source's own flag is.
-                output83_ = ruleBlock_1.f(context, key73_, false, node71.value, node148.value);
-                Object traceValue85_;
-                if ( ParserUtil.isBlankTargetData(output83_) ) {
-                    traceValue85_ = format.prepareTargetFieldData(context, xPath, true, true, false, "", key73_, false);
-                    if ( traceValue85_ == null || traceValue85_ instanceof String && StringUtil.isBlank((String)traceValue85_) ) {
-                        traceValue85_ = output83_;
+                ruleResult = ruleBlock_1.f(context, messageKey, false, sourceValue.value, filenameValue.value);
+                Object targetValue;
+                if ( ParserUtil.isBlankTargetData(ruleResult) ) {
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, "", messageKey, false);
+                    if ( targetValue == null || targetValue instanceof String && StringUtil.isBlank((String)targetValue) ) {
+                        targetValue = ruleResult;
                     }
                 } else {
-                    traceValue85_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(output83_) && !ParserUtil.isEmptyStringData(output83_) ? null:output83_), key73_, false);
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(ruleResult) && !ParserUtil.isEmptyStringData(ruleResult) ? null:ruleResult), messageKey, false);
                 }
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue85_, key73_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey72_, traceValue85_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey72_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -938,20 +938,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node86 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[8].isSensitive();
-                inputBlocks1[8].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node86);
-                CacheKey iterationKey87_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key88_ = ParserUtil.convertToMessageKey(iterationKey87_, getLogicalRecord(), false);
-                Object traceValue90_;
-                traceValue90_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node86.value) ? null:(node86.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node86.value).value:node86.value)), key88_, false, sensitive);
+                inputBlocks1[8].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue90_, key88_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey87_, traceValue90_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey87_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1023,20 +1023,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node91 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[9].isSensitive();
-                inputBlocks1[9].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node91);
-                CacheKey iterationKey92_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key93_ = ParserUtil.convertToMessageKey(iterationKey92_, getLogicalRecord(), false);
-                Object traceValue95_;
-                traceValue95_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node91.value) ? null:(node91.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node91.value).value:node91.value)), key93_, false, sensitive);
+                inputBlocks1[9].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue95_, key93_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey92_, traceValue95_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey92_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1110,20 +1110,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node96 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[10].isSensitive();
-                inputBlocks1[10].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node96);
-                CacheKey iterationKey97_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key98_ = ParserUtil.convertToMessageKey(iterationKey97_, getLogicalRecord(), false);
-                Object traceValue100_;
-                traceValue100_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node96.value) ? null:(node96.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node96.value).value:node96.value)), key98_, false, sensitive);
+                inputBlocks1[10].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue100_, key98_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey97_, traceValue100_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey97_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1234,20 +1234,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node101 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[12].isSensitive();
-                inputBlocks1[12].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node101);
-                CacheKey iterationKey102_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key103_ = ParserUtil.convertToMessageKey(iterationKey102_, getLogicalRecord(), false);
-                Object traceValue105_;
-                traceValue105_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node101.value) ? null:(node101.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node101.value).value:node101.value)), key103_, false, sensitive);
+                inputBlocks1[12].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue105_, key103_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey102_, traceValue105_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey102_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1321,20 +1321,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node106 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[13].isSensitive();
-                inputBlocks1[13].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node106);
-                CacheKey iterationKey107_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key108_ = ParserUtil.convertToMessageKey(iterationKey107_, getLogicalRecord(), false);
-                Object traceValue110_;
-                traceValue110_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node106.value) ? null:(node106.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node106.value).value:node106.value)), key108_, false, sensitive);
+                inputBlocks1[13].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue110_, key108_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey107_, traceValue110_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey107_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1468,20 +1468,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node111 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[15].isSensitive();
-                inputBlocks1[15].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node111);
-                CacheKey iterationKey112_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key113_ = ParserUtil.convertToMessageKey(iterationKey112_, getLogicalRecord(), false);
-                Object traceValue114_;
-                traceValue114_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node111.value) ? null:(node111.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node111.value).value:node111.value)), key113_, false, sensitive);
+                inputBlocks1[15].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue114_, key113_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey112_, traceValue114_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey112_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1557,32 +1557,32 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                CacheKey iterationKey117_ = iterationHierarchy.getKey(this, false);
-                Object output124_;
-                ValueOutput node116 = new ValueOutput();
-                inputBlocks1[16].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node116);
-                CacheKey.MessageKey key118_ = ParserUtil.convertToMessageKey(iterationKey117_, getLogicalRecord(), false);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                Object ruleResult;
+                ValueOutput sourceValue = new ValueOutput();
+                inputBlocks1[16].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
                 // Routes the quantity through ruleBlock_2, so a missing source becomes 0.0 rather
                 // than an empty element.
-                output124_ = ruleBlock_2.f(context, key118_, false, node116.value);
-                Object traceValue126_;
-                if ( ParserUtil.isBlankTargetData(output124_) ) {
-                    traceValue126_ = format.prepareTargetFieldData(context, xPath, true, true, false, "", key118_, false);
-                    if ( traceValue126_ == null || traceValue126_ instanceof String && StringUtil.isBlank((String)traceValue126_) ) {
-                        traceValue126_ = output124_;
+                ruleResult = ruleBlock_2.f(context, messageKey, false, sourceValue.value);
+                Object targetValue;
+                if ( ParserUtil.isBlankTargetData(ruleResult) ) {
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, "", messageKey, false);
+                    if ( targetValue == null || targetValue instanceof String && StringUtil.isBlank((String)targetValue) ) {
+                        targetValue = ruleResult;
                     }
                 } else {
                     // Unlike LIN01 and LIN03, the non-blank path passes true as the third format
                     // flag, which agrees with this block's process and outputValue calls.
-                    traceValue126_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(output124_) && !ParserUtil.isEmptyStringData(output124_) ? null:output124_), key118_, false);
+                    targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(ruleResult) && !ParserUtil.isEmptyStringData(ruleResult) ? null:ruleResult), messageKey, false);
                 }
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 2, 1, false, false, FieldData.FieldType.element, null, false, traceValue126_, key118_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 2, 1, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey117_, traceValue126_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey117_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1655,20 +1655,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node127 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[17].isSensitive();
-                inputBlocks1[17].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node127);
-                CacheKey iterationKey128_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key129_ = ParserUtil.convertToMessageKey(iterationKey128_, getLogicalRecord(), false);
-                Object traceValue132_;
-                traceValue132_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node127.value) ? null:(node127.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node127.value).value:node127.value)), key129_, false, sensitive);
+                inputBlocks1[17].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue132_, key129_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey128_, traceValue132_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey128_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1804,20 +1804,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node133 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[19].isSensitive();
-                inputBlocks1[19].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node133);
-                CacheKey iterationKey134_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key135_ = ParserUtil.convertToMessageKey(iterationKey134_, getLogicalRecord(), false);
-                Object traceValue137_;
-                traceValue137_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node133.value) ? null:(node133.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node133.value).value:node133.value)), key135_, false, sensitive);
+                inputBlocks1[19].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue137_, key135_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey134_, traceValue137_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey134_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1894,20 +1894,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node141 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[20].isSensitive();
-                inputBlocks1[20].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node141);
-                CacheKey iterationKey142_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key143_ = ParserUtil.convertToMessageKey(iterationKey142_, getLogicalRecord(), false);
-                Object traceValue145_;
-                traceValue145_ = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(node141.value) ? null:(node141.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node141.value).value:node141.value)), key143_, false, sensitive);
+                inputBlocks1[20].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, true, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, true, 3, 64, false, false, FieldData.FieldType.element, null, false, traceValue145_, key143_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, true, 3, 64, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey142_, traceValue145_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey142_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -1982,20 +1982,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node146 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[21].isSensitive();
-                inputBlocks1[21].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node146);
-                CacheKey iterationKey147_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key148_ = ParserUtil.convertToMessageKey(iterationKey147_, getLogicalRecord(), false);
-                Object traceValue149_;
-                traceValue149_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node146.value) ? null:(node146.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node146.value).value:node146.value)), key148_, false, sensitive);
+                inputBlocks1[21].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 4, 205, false, false, FieldData.FieldType.element, null, false, traceValue149_, key148_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 4, 205, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey147_, traceValue149_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey147_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
@@ -2068,20 +2068,20 @@ public class Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE implements Tran
             }
 
             public final void populate(IterationHierarchy iterationHierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context context, Object data, DiskBackedMap<CacheKey, MapTrace> traceMap, Output visitor) {
-                ValueOutput node150 = new ValueOutput();
+                ValueOutput sourceValue = new ValueOutput();
                 Boolean sensitive = inputBlocks1[22].isSensitive();
-                inputBlocks1[22].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), node150);
-                CacheKey iterationKey151_ = iterationHierarchy.getKey(this, false);
-                CacheKey.MessageKey key152_ = ParserUtil.convertToMessageKey(iterationKey151_, getLogicalRecord(), false);
-                Object traceValue154_;
-                traceValue154_ = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(node150.value) ? null:(node150.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)node150.value).value:node150.value)), key152_, false, sensitive);
+                inputBlocks1[22].process(iterationHierarchy, context.getInputDataMap(0), context, context.getInputTraceMap(0), sourceValue);
+                CacheKey iterationKey = iterationHierarchy.getKey(this, false);
+                CacheKey.MessageKey messageKey = ParserUtil.convertToMessageKey(iterationKey, getLogicalRecord(), false);
+                Object targetValue;
+                targetValue = format.prepareTargetFieldData(context, xPath, true, true, false, (ParserUtil.isNoData(sourceValue.value) ? null:(sourceValue.value instanceof Context.XSAnyAttributeData ? ((Context.XSAnyAttributeData)sourceValue.value).value:sourceValue.value)), messageKey, false, sensitive);
                 if ( (visitor) != null ) {
-                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, traceValue154_, key152_, context, visitor, null);
+                    TransformUtil.outputValue(this, true, true, false, 1, 203, false, false, FieldData.FieldType.element, null, false, targetValue, messageKey, context, visitor, null);
                 } else {
-                    dataMap.put(iterationKey151_, traceValue154_);
+                    dataMap.put(iterationKey, targetValue);
                 }
                 
-                context.processBlock(this, iterationKey151_);
+                context.processBlock(this, iterationKey);
             }
 
             List<LoopingControl> loopControl = null;
