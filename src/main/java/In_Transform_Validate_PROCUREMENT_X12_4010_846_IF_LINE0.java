@@ -1627,27 +1627,27 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
      * Collects the Integer values stored under successive indices 0, 1, 2 and so on for a block,
      * stopping at the first missing key or non-Integer value.
      */
-    private static List<Integer> getRealIndices(Block block, IterationList guid, DiskBackedMap<CacheKey, Object> cache) {
+    private static List<Integer> getRealIndices(Block block, IterationList iterationList, DiskBackedMap<CacheKey, Object> inputDataMap) {
         // A looping block whose loop key was never written has no recorded iterations, so null is
         // returned instead of an empty list.
-        if (block.isLooping() && !cache.containsKey(guid.getLoopKey(block, true)))
+        if (block.isLooping() && !inputDataMap.containsKey(iterationList.getLoopKey(block, true)))
             return null;
         List<Integer> indices = new ArrayList<>();
-        guid.addIndex(0);
-        CacheKey key = guid.getKey(block, true);
-        while (cache.containsKey(key)) {
-            Object object = cache.get(key);
+        iterationList.addIndex(0);
+        CacheKey key = iterationList.getKey(block, true);
+        while (inputDataMap.containsKey(key)) {
+            Object object = inputDataMap.get(key);
             if (!(object instanceof Integer))
                 break;
             indices.add((Integer) object);
             // Replaces the trailing index with the next one, for example 0 becomes 1, to probe the
             // following occurrence.
-            guid.addIndex(guid.removeLastIndex() + 1);
-            key = guid.getKey(block, true);
+            iterationList.addIndex(iterationList.removeLastIndex() + 1);
+            key = iterationList.getKey(block, true);
         }
-        // Removes the probe index so the guid is returned to the caller at the same depth it came
-        // in with.
-        guid.removeLastIndex();
+        // Removes the probe index so the iteration list is returned to the caller at the same
+        // depth it came in with.
+        iterationList.removeLastIndex();
         return indices;
     }
 }

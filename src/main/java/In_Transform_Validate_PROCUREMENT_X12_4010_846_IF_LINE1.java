@@ -76,31 +76,31 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             // shared through the static blocks array. Block numbers 0 to 2 must stay within the
             // array length of 3.
             createSourceBlocks();
-        } catch (Exception anException) {
-            throw new ExceptionInInitializerError(anException);
+        } catch (Exception ex) {
+            throw new ExceptionInInitializerError(ex);
         }
     }
 
     public In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1(InputStream input, long maxRecordSize,
-            boolean anIterationValidation) throws Exception {
+            boolean validationOff) throws Exception {
         // The flag is static, so the value given to the most recent constructor applies to every
         // instance's blocks. It is passed to getData and populate as iterationValidationOff.
-        iterationValidationOff = anIterationValidation;
+        iterationValidationOff = validationOff;
         XmlPullParser xmlParser = new MXParser();
         xmlParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
-        ParsingMachine.MachineFinder theFinder = null;
+        ParsingMachine.MachineFinder finder = null;
         InputStream machineStream = In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1.class
                 .getResourceAsStream("In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1_regex.ser");
         if (machineStream != null) {
             ObjectInputStream ois = new ObjectInputStream(machineStream);
-            theFinder = (ParsingMachine.MachineFinder) ois.readObject();
+            finder = (ParsingMachine.MachineFinder) ois.readObject();
             ois.close();
         }
         // with a serialized parsing machine, records are split below the root element
-        if (theFinder != null) {
+        if (finder != null) {
             // The raw pull parser is wrapped only when the serialized machine resource exists;
             // otherwise the plain MXParser reads the whole document.
-            xmlParser = new RecursiveRegexParser(xmlParser, theFinder, "TransformationSettings|TransformationSettings");
+            xmlParser = new RecursiveRegexParser(xmlParser, finder, "TransformationSettings|TransformationSettings");
         }
 
         dataMap = new ForgetfulCache("SOURCE", true);
@@ -199,14 +199,14 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             private final int depth = 2;
 
             @Override
-            public void start(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext,
-                    DiskBackedMap<CacheKey, MapTrace> wTraceMap, Output output) {
+            public void start(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 // The root block always validates its data through the literal true, and throws
                 // when nothing was found, so missing root data aborts the transform. Child blocks
                 // use the shared flag instead.
-                Object value = ParserUtil.getData(this, 0, true, wCurrentIterationList, wInputDataMap, wContext,
-                        wTraceMap);
+                Object value = ParserUtil.getData(this, 0, true, hierarchy, dataMap, transformContext,
+                        traceMap);
                 if (value != null) {
                     output.start(new GroupData("TransformationSettings", "", false, null));
                 } else {
@@ -231,21 +231,21 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
                 return name;
             }
 
-            public void populate(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext, Object anInputObject,
-                    DiskBackedMap<CacheKey, MapTrace> wTraceMap) {
-                CacheKey nextIterationKey = wCurrentIterationList.getKey(this, true);
-                wInputDataMap.put(nextIterationKey, ((InputParser) anInputObject).getCurrNodeName());
-                wContext.processBlock(this, nextIterationKey);
+            public void populate(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, Object inputParser,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap) {
+                CacheKey key = hierarchy.getKey(this, true);
+                dataMap.put(key, ((InputParser) inputParser).getCurrNodeName());
+                transformContext.processBlock(this, key);
             }
 
-            public void finish(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, DiskBackedMap<CacheKey, MapTrace> wTraceMap,
-                    Context aContext, Object isEmpty) {
+            public void finish(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, DiskBackedMap<CacheKey, MapTrace> traceMap,
+                    Context transformContext, Object inputParser) {
                 // Fills blocks 0 through 2, this block and its descendants, with no-data markers
                 // when the block ends.
                 ParserUtil.fillNoData(In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1.blocks, 0, 2,
-                        wCurrentIterationList, wInputDataMap, wTraceMap, aContext, isEmpty);
+                        hierarchy, dataMap, traceMap, transformContext, inputParser);
             }
 
             public int lastChild() {
@@ -262,12 +262,12 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             private final int depth = 3;
 
             @Override
-            public void start(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext,
-                    DiskBackedMap<CacheKey, MapTrace> aTraceMap, Output output) {
+            public void start(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object value = ParserUtil.getData(this, 0,
-                        iterationValidationOff, wCurrentIterationList, wInputDataMap,
-                        wContext, aTraceMap);
+                        iterationValidationOff, hierarchy, dataMap,
+                        transformContext, traceMap);
                 // Metadata is optional. An absent or no-data value simply emits no group, with no
                 // exception.
                 if (value != null && !ParserUtil.isNoData(value)) {
@@ -276,24 +276,24 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
                 }
             }
 
-            public void populate(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext, Object anInputObject,
-                    DiskBackedMap<CacheKey, MapTrace> wTraceMap) {
-                CacheKey nextIterationKey = wCurrentIterationList.getKey(this, true);
+            public void populate(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, Object inputParser,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap) {
+                CacheKey key = hierarchy.getKey(this, true);
                 // Populates only the first time a given iteration key is seen, so a repeated
                 // element at the same position does not overwrite earlier data.
-                if (!wInputDataMap.containsKey(nextIterationKey)) {
-                    ParserUtil.populateGroup(this, nextIterationKey, 0, 1,
-                            iterationValidationOff, wCurrentIterationList, wInputDataMap,
-                            wContext, anInputObject, wTraceMap);
+                if (!dataMap.containsKey(key)) {
+                    ParserUtil.populateGroup(this, key, 0, 1,
+                            iterationValidationOff, hierarchy, dataMap,
+                            transformContext, inputParser, traceMap);
                 }
             }
 
-            public void finish(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, DiskBackedMap<CacheKey, MapTrace> wTraceMap,
-                    Context aContext, Object isEmpty) {
+            public void finish(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, DiskBackedMap<CacheKey, MapTrace> traceMap,
+                    Context transformContext, Object inputParser) {
                 ParserUtil.fillNoData(In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1.blocks, 1, 2,
-                        wCurrentIterationList, wInputDataMap, wTraceMap, aContext, isEmpty, false);
+                        hierarchy, dataMap, traceMap, transformContext, inputParser, false);
             }
 
             public int lastChild() {
@@ -353,26 +353,26 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             }
 
             @Override
-            public void process(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext,
-                    DiskBackedMap<CacheKey, MapTrace> aTraceMap, Output output) {
+            public void process(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object value = ParserUtil.getData(this, 0,
-                        iterationValidationOff, wCurrentIterationList, wInputDataMap,
-                        wContext, aTraceMap);
+                        iterationValidationOff, hierarchy, dataMap,
+                        transformContext, traceMap);
                 // The value is emitted even when it is null, so an absent Filename still produces
                 // a field event.
                 output.value(new FieldData("Filename", "", 1, 200, false,
                         FieldData.FieldType.element, null), value);
             }
 
-            public void populate(IterationHierarchy wCurrentIterationList,
-                    DiskBackedMap<CacheKey, Object> wInputDataMap, Context wContext, Object anInputObject,
-                    DiskBackedMap<CacheKey, MapTrace> wTraceMap) {
-                CacheKey nextIterationKey = wCurrentIterationList.getKey(this, true);
-                if (!wInputDataMap.containsKey(nextIterationKey)) {
-                    ParserUtil.populateField(this, nextIterationKey, 0, 1,
-                            iterationValidationOff, true, wCurrentIterationList,
-                            wInputDataMap, wContext, anInputObject, wTraceMap, true, false);
+            public void populate(IterationHierarchy hierarchy,
+                    DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, Object inputParser,
+                    DiskBackedMap<CacheKey, MapTrace> traceMap) {
+                CacheKey key = hierarchy.getKey(this, true);
+                if (!dataMap.containsKey(key)) {
+                    ParserUtil.populateField(this, key, 0, 1,
+                            iterationValidationOff, true, hierarchy,
+                            dataMap, transformContext, inputParser, traceMap, true, false);
                 }
             }
 
@@ -413,8 +413,8 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
         }, 2);
     }
 
-    protected static void addBlock(InputBlock aBlock, int aBlockNumber) {
-        blocks[aBlockNumber] = aBlock;
+    protected static void addBlock(InputBlock block, int blockNumber) {
+        blocks[blockNumber] = block;
     }
 
     @Override
@@ -465,11 +465,11 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
      * Returns null only when a looping block has no loop key stored at all, and an empty list when
      * the key exists but index 0 holds no Integer. Callers must tell these two cases apart.
      */
-    private static List<Integer> getRealIndices(Block block, IterationList wCurrentIterationList,
-            DiskBackedMap<CacheKey, Object> wInputDataMap) {
+    private static List<Integer> getRealIndices(Block block, IterationList iterationList,
+            DiskBackedMap<CacheKey, Object> inputDataMap) {
         if (block.isLooping()) {
-            CacheKey key = wCurrentIterationList.getLoopKey(block, true);
-            if (!wInputDataMap.containsKey(key)) {
+            CacheKey key = iterationList.getLoopKey(block, true);
+            if (!inputDataMap.containsKey(key)) {
                 return null;
             }
         }
@@ -477,10 +477,10 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
         // Starts probing at index 0 under the block's key; each stored Integer is appended in
         // order, e.g. values 3 and 7 at indices 0 and 1 give [3, 7], and the probe stops at the
         // first missing key or non-Integer value.
-        wCurrentIterationList.addIndex(0);
-        CacheKey key = wCurrentIterationList.getKey(block, true);
-        while (wInputDataMap.containsKey(key)) {
-            Object value = wInputDataMap.get(key);
+        iterationList.addIndex(0);
+        CacheKey key = iterationList.getKey(block, true);
+        while (inputDataMap.containsKey(key)) {
+            Object value = inputDataMap.get(key);
             if (value instanceof Integer) {
                 realIterationList.add((Integer) value);
             } else {
@@ -488,12 +488,12 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE1 implements 
             }
             // Replaces the last index with its successor, so the key moves from index n to n + 1
             // at the same depth.
-            wCurrentIterationList.addIndex(wCurrentIterationList.removeLastIndex() + 1);
-            key = wCurrentIterationList.getKey(block, true);
+            iterationList.addIndex(iterationList.removeLastIndex() + 1);
+            key = iterationList.getKey(block, true);
         }
         // Pops the probe index pushed above so the caller's iteration list ends at the same depth
         // it started with; without this every call would leave one extra level behind.
-        wCurrentIterationList.removeLastIndex();
+        iterationList.removeLastIndex();
         return realIterationList;
     }
 }
