@@ -33,10 +33,9 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0Parser exten
     }
 
     /**
-     * One entry of expected token types per decision, using the token constants below: 14 is
-     * RDELL, 5 is FDELL, 4 is DATA and 15 is SDELL. Empty entries have no expected set.
+     * One entry of expected token types per decision. Empty entries have no expected set.
      */
-    int decisionPoints[][] = {{14}, {5}, {5}, {5}, {14}, {14}, {14}, {14}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {5}, {14}, {5}, {5}, {5}, new int[0], {4}, new int[0], {4}, {4,5,15,14}};
+    int decisionPoints[][] = {{RDELL}, {FDELL}, {FDELL}, {FDELL}, {RDELL}, {RDELL}, {RDELL}, {RDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {FDELL}, {RDELL}, {FDELL}, {FDELL}, {FDELL}, new int[0], {DATA}, new int[0], {DATA}, {DATA,FDELL,SDELL,RDELL}};
     public In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0Parser(TokenStream input) {
         this(input, new RecognizerSharedState());
     }
