@@ -278,7 +278,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 3;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -340,7 +340,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 4;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -405,7 +405,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 5;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -472,7 +472,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 5;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -505,7 +505,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             // Restrictions are keyed by xpath plus the occurrence in parentheses, for example the
             // LIN02 xpath followed by "(0)"; a missing key yields null and so no restriction.
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -535,7 +535,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -590,7 +590,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -656,7 +656,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 5;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -717,7 +717,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -742,7 +742,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 0, -1, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -772,7 +772,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -827,7 +827,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -884,7 +884,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 5;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -915,7 +915,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -945,7 +945,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1000,7 +1000,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1065,7 +1065,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 5;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1096,7 +1096,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1126,7 +1126,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1183,7 +1183,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1208,7 +1208,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 6;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1238,7 +1238,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1303,7 +1303,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 6;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1334,7 +1334,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 7;
 
-            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 3, 3, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 1, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1364,7 +1364,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 7;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1420,7 +1420,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 7;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1476,7 +1476,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 7;
+                return this.depth;
             }
 
             public Block getParent() {
@@ -1501,7 +1501,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
 
             private final int depth = 7;
 
-            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(" + 0 + ")"), 0, null, false, null, -1, 6, 0, true, null, false);
+            FieldFormat format = new FieldFormat(203, 1, 2, 2, 0, false, -1, new FieldFormat.ValueLimiters(null, false, null, false), new FieldFormat.WSPadFlags(false, FieldFormat.WSProcType.PRESERVE, true, ' ', true, false), "", In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0.restrictions.get(xPath + "(0)"), 0, null, false, null, -1, 6, 0, true, null, false);
 
             public void process(IterationHierarchy hierarchy, DiskBackedMap<CacheKey, Object> dataMap, Context transformContext, DiskBackedMap<CacheKey, MapTrace> traceMap, Output output) {
                 Object o = ParserUtil.getData(this, 0, iterationValidationOff, hierarchy, dataMap, transformContext, traceMap);
@@ -1531,7 +1531,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             }
 
             public int getDepth() {
-                return 7;
+                return this.depth;
             }
 
             public Block getParent() {
