@@ -58,7 +58,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
      * for example the LIN01 xpath to 3.
      */
     private static Map<String, Integer> blockMap = new HashMap<String, Integer>();
-    private InputStream reader;
+    private InputStream input;
     private DiskBackedMap<CacheKey, Object> dataMap;
     private Context transformContext;
     private boolean isFinished = true;
@@ -88,14 +88,14 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
         }
     }
 
-    public In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0(InputStream reader, P2<Class<?>, Class<?>> strategyLoopRecPair, long inputSizeThreshold, boolean validationOff) throws Exception {
+    public In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0(InputStream input, P2<Class<?>, Class<?>> strategyLoopRecPair, long inputSizeThreshold, boolean validationOff) throws Exception {
         // Assigning through this still writes the static field, which the anonymous blocks read
         // when they fetch and populate data.
         this.iterationValidationOff = validationOff;
         this.parser = new FFDParser(strategyLoopRecPair);
         this.dataMap = new ForgetfulCache("SOURCE", true);
-        // With a null reader the input counts as finished until setSource supplies a stream.
-        if (reader != null)
+        // With a null stream the input counts as finished until setSource supplies one.
+        if (input != null)
             this.isFinished = false;
         // The root xpath passed here must equal the xpath of block 0 so the FAX callback starts at
         // the ST_Loop block.
@@ -119,7 +119,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
                     blockMap.put(blocks[x].getXpath(), x);
             }
         }
-        this.reader = reader;
+        this.input = input;
     }
 
     public boolean isFinished() {
@@ -143,11 +143,11 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
     }
 
     public boolean hasSource() {
-        return reader != null;
+        return input != null;
     }
 
     public void setSource(Object source) {
-        this.reader = (InputStream) source;
+        this.input = (InputStream) source;
         this.isFinished = false;
     }
 
@@ -1571,7 +1571,7 @@ public class In_Transform_Validate_PROCUREMENT_X12_4010_846_IF_LINE0 implements 
             try {
                 // Any failure other than an early termination is handed to the context, and the
                 // callback is still finished afterward.
-                parser.parse(reader, fax);
+                parser.parse(input, fax);
             } catch (ParserUtil.InputTerminated ex) {
                 // parsing stopped early; finish normally
             } catch (Exception ex) {
